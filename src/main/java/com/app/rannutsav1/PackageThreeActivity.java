@@ -1,0 +1,66 @@
+package com.app.rannutsav1;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+public class PackageThreeActivity extends Activity {
+	
+	ImageView ic_back1;
+	@SuppressWarnings("unused")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must be called before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_package_three);
+		
+		ic_back1=(ImageView)findViewById(R.id.img_back);
+		ic_back1.setOnClickListener(new OnClickListener() {
+					
+					@Override
+					public void onClick(View v) {
+						// There is no finish() here, so pressing Back from the package list
+						// returns to this screen.
+						Intent back_int=new Intent(getApplicationContext(),PackageActivity.class);
+						startActivity(back_int);
+						
+					}
+				});
+		
+		final RelativeLayout img_call_tfree=(RelativeLayout)findViewById(R.id.ll_top_phn);
+		img_call_tfree.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				call("18000000000");
+				
+			}
+		});
+	
+	}
+	
+	private void call(String phone_no) {
+		// Calls at once through ACTION_CALL, which needs the CALL_PHONE permission.
+		Intent callIntent = new Intent(Intent.ACTION_CALL);
+		callIntent.setData(Uri.parse("tel:"+phone_no));
+		startActivity(callIntent);
+		}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.package_two, menu);
+		// Returning true shows the inflated menu.
+		return true;
+	}
+
+
+}
