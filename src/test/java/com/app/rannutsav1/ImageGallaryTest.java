@@ -1,0 +1,40 @@
+package com.app.rannutsav1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageGallaryTest {
+
+	private final ImageGallary activity = Robolectric.buildActivity(ImageGallary.class).setup().get();
+
+	@Test
+	public void tapOnTheGridOpensThatImageLarge() {
+		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		assertEquals(22, grid.getAdapter().getCount());
+		assertTrue(grid.performItemClick(null, 10, 10));
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(SingleImageView.class.getName(), intent.getComponent().getClassName());
+		SingleImageView single = Robolectric.buildActivity(SingleImageView.class, intent).setup().get();
+		ImageView image = (ImageView) single.findViewById(R.id.SingleView);
+		assertEquals(R.drawable.g11, shadowOf(image.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void backOpensHomeAndFinishes() {
+		activity.findViewById(R.id.img_back).performClick();
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
+	}
+}

@@ -1,0 +1,99 @@
+package com.app.rannutsav1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+	@Test
+	public void homeScreenShowsButtonsLabelsNoticeCallBarAndBookingLink() {
+		for (int id : new int[] { R.id.btn_package, R.id.btn_tent, R.id.btn_home, R.id.btn_book }) {
+			assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
+		}
+		assertEquals("Packages", text(R.id.tv_package));
+		assertEquals("Tents", text(R.id.tv_tent));
+		assertEquals("Gallery", text(R.id.tv_home));
+		assertEquals("Booking", text(R.id.tv_inquiry));
+		assertTrue(activity.findViewById(R.id.mywidget).isSelected());
+		assertTrue(activity.findViewById(R.id.ll_top_phn).hasOnClickListeners());
+		assertEquals("Book Online", text(R.id.booking));
+	}
+
+	@Test
+	public void eachButtonOpensItsScreenAndTintsItsLabelWhilePressed() {
+		int[][] buttons = { { R.id.btn_package, R.id.tv_package }, { R.id.btn_tent, R.id.tv_tent },
+				{ R.id.btn_home, R.id.tv_home }, { R.id.btn_book, R.id.tv_inquiry } };
+		Class<?>[] screens = { ActivityPackageMain.class, ActivityTentMain.class, ImageGallary.class,
+				BookingActivity.class };
+		int touch = activity.getColor(R.color.rannutsav_touch_color);
+		int normal = activity.getColor(R.color.rannutsav_rcom_color);
+		for (int i = 0; i < buttons.length; i++) {
+			ImageView button = (ImageView) activity.findViewById(buttons[i][0]);
+			View label = activity.findViewById(buttons[i][1]);
+			button.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+			assertEquals(touch, ((ColorDrawable) label.getBackground()).getColor());
+			button.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+			assertEquals(normal, ((ColorDrawable) label.getBackground()).getColor());
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(screens[i].getName(), next().getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void callBarCallsTheHelpLine() {
+		activity.findViewById(R.id.ll_top_phn).performClick();
+		Intent call = next();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:18000000000", call.getDataString());
+	}
+
+	@Test
+	public void bookingLinkOpensTheBookingPage() {
+		activity.findViewById(R.id.booking).performClick();
+		Intent intent = next();
+		assertEquals(BookActivity.class.getName(), intent.getComponent().getClassName());
+		BookActivity book = Robolectric.buildActivity(BookActivity.class, intent).setup().get();
+		ShadowWebView web = shadowOf((android.webkit.WebView) book.findViewById(R.id.webview));
+		assertEquals(BookActivity.BOOKING_URL, web.getLastLoadedUrl());
+	}
+
+	@Test
+	public void optionsMenuHasSettingsAndConsumesIt() {
+		RoboMenu menu = new RoboMenu(activity);
+		assertTrue(activity.onCreateOptionsMenu(menu));
+		assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+	}
+
+	private String text(int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private Intent next() {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	private static MotionEvent touch(int action) {
+		long now = SystemClock.uptimeMillis();
+		return MotionEvent.obtain(now, now, action, 10, 10, 0);
+	}
+}
