@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -45,35 +41,23 @@ public class MainActivityTest {
 				{ R.id.btn_home, R.id.tv_home }, { R.id.btn_book, R.id.tv_inquiry } };
 		Class<?>[] screens = { ActivityPackageMain.class, ActivityTentMain.class, ImageGallary.class,
 				BookingActivity.class };
-		int touch = activity.getColor(R.color.rannutsav_touch_color);
-		int normal = activity.getColor(R.color.rannutsav_rcom_color);
 		for (int i = 0; i < buttons.length; i++) {
-			ImageView button = (ImageView) activity.findViewById(buttons[i][0]);
-			View label = activity.findViewById(buttons[i][1]);
-			button.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
-			assertEquals(touch, ((ColorDrawable) label.getBackground()).getColor());
-			button.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
-			assertEquals(normal, ((ColorDrawable) label.getBackground()).getColor());
-			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(screens[i].getName(), next().getComponent().getClassName());
+			Screens.pressAndCheckTint(activity.findViewById(buttons[i][0]), activity.findViewById(buttons[i][1]));
+			Screens.assertStarted(activity, screens[i]);
 		}
 	}
 
 	@Test
 	public void callBarCallsTheHelpLine() {
-		activity.findViewById(R.id.ll_top_phn).performClick();
-		Intent call = next();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("tel:18000000000", call.getDataString());
+		Screens.assertCalls(activity, R.id.ll_top_phn, "18000000000");
 	}
 
 	@Test
 	public void bookingLinkOpensTheBookingPage() {
 		activity.findViewById(R.id.booking).performClick();
-		Intent intent = next();
-		assertEquals(BookActivity.class.getName(), intent.getComponent().getClassName());
+		Intent intent = Screens.assertStarted(activity, BookActivity.class);
 		BookActivity book = Robolectric.buildActivity(BookActivity.class, intent).setup().get();
-		ShadowWebView web = shadowOf((android.webkit.WebView) book.findViewById(R.id.webview));
+		ShadowWebView web = shadowOf((WebView) book.findViewById(R.id.webview));
 		assertEquals(BookActivity.BOOKING_URL, web.getLastLoadedUrl());
 	}
 
@@ -86,14 +70,5 @@ public class MainActivityTest {
 
 	private String text(int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private Intent next() {
-		return shadowOf(activity).getNextStartedActivity();
-	}
-
-	private static MotionEvent touch(int action) {
-		long now = SystemClock.uptimeMillis();
-		return MotionEvent.obtain(now, now, action, 10, 10, 0);
 	}
 }

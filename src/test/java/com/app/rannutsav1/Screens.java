@@ -1,0 +1,53 @@
+package com.app.rannutsav1;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+/** What the tests of several screens check alike. */
+final class Screens {
+
+	private Screens() {
+	}
+
+	/** Presses and releases a control: DOWN tints the other view, UP restores it; then the click runs. */
+	static void pressAndCheckTint(View pressed, View tinted) {
+		int touch = pressed.getContext().getColor(R.color.rannutsav_touch_color);
+		int normal = pressed.getContext().getColor(R.color.rannutsav_rcom_color);
+		pressed.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+		assertEquals(touch, ((ColorDrawable) tinted.getBackground()).getColor());
+		pressed.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+		assertEquals(normal, ((ColorDrawable) tinted.getBackground()).getColor());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void assertCalls(Activity activity, int control, String number) {
+		activity.findViewById(control).performClick();
+		Intent call = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:" + number, call.getDataString());
+	}
+
+	static Intent assertStarted(Activity activity, Class<?> screen) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return intent;
+	}
+
+	static void assertBooks(Activity activity) {
+		activity.findViewById(R.id.booking).performClick();
+		assertStarted(activity, BookActivity.class);
+	}
+
+	private static MotionEvent touch(int action) {
+		long now = SystemClock.uptimeMillis();
+		return MotionEvent.obtain(now, now, action, 10, 10, 0);
+	}
+}
