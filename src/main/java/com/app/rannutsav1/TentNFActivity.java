@@ -200,9 +200,9 @@ public class TentNFActivity extends Activity {
 	public void economicToInquiry() {
 		Intent in_book = new Intent(getApplicationContext(),
 				BookingActivity.class);
-		// This label is passed verbatim to BookingActivity. It is not the same text TentDJActivity
-		// sends for its economic row.
-		in_book.putExtra("tent_type", "Economic Swiss Cotages");
+		// This label is passed verbatim to BookingActivity. It is the same text TentDJActivity sends
+		// for its economic row.
+		in_book.putExtra("tent_type", "Economic Swiss Cotage");
 		startActivity(in_book);
 
 	}

@@ -93,7 +93,7 @@ public class TentOneActivity extends FragmentActivity {
 			String imageFileName = TentOneActivity.IMAGE_NAME[position];
 			// Resolve the drawable for this page by its resource name
 			int imgResId = getResources().getIdentifier(imageFileName,
-					"drawable", "com.app.rannutsav");
+					"drawable", "com.app.rannutsav1");
 			// getIdentifier returns 0 when no drawable has that name in the given package, and an
 			// id of 0 leaves the page without a background.
 			imageView.setBackgroundResource(imgResId);

@@ -85,7 +85,7 @@ public class TentThreeActivity extends FragmentActivity {
 			String imageFileName = TentThreeActivity.IMAGE_NAME[position];
 			// Resolve the drawable for this page by its resource name
 			int imgResId = getResources().getIdentifier(imageFileName,
-					"drawable", "com.app.rannutsav");
+					"drawable", "com.app.rannutsav1");
 			// imgResId is 0 when the name is not found in that package, and
 			// setBackgroundResource(0) leaves no background.
 			imageView.setBackgroundResource(imgResId);

@@ -114,7 +114,7 @@ public class TentTwoActivity extends FragmentActivity {
 
 			// Resolve the drawable for this page by its resource name
 			int imgResId = getResources().getIdentifier(imageFileName,
-					"drawable", "com.app.rannutsav");
+					"drawable", "com.app.rannutsav1");
 			// getIdentifier returns 0 when no drawable has this name, and a resource id of 0
 			// leaves the layout with no background.
 			imageView.setBackgroundResource(imgResId);

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +62,7 @@ public class MainActivityTest {
 
 	@Test
 	public void optionsMenuHasSettingsAndConsumesIt() {
-		RoboMenu menu = new RoboMenu(activity);
-		assertTrue(activity.onCreateOptionsMenu(menu));
-		assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+		assertTrue(activity.onOptionsItemSelected(Screens.settings(activity)));
 	}
 
 	private String text(int id) {

@@ -10,13 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MenuItem;
 import android.widget.TabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest {
@@ -67,9 +67,9 @@ public class PackagesTest {
 			if (screen != PackageThreeActivity.class) {
 				assertBooks(activity);
 			}
-			RoboMenu menu = new RoboMenu(activity);
-			assertTrue(activity.onCreateOptionsMenu(menu));
-			assertNotNull(menu.findItem(R.id.action_settings));
+			MenuItem settings = Screens.settings(activity);
+			assertNotNull(settings);
+			assertEquals(screen == PackageOneActivity.class, activity.onOptionsItemSelected(settings));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.app.rannutsav1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,8 +9,11 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+
+import org.robolectric.fakes.RoboMenu;
 
 /** What the tests of several screens check alike. */
 final class Screens {
@@ -44,6 +48,13 @@ final class Screens {
 	static void assertBooks(Activity activity) {
 		activity.findViewById(R.id.booking).performClick();
 		assertStarted(activity, BookActivity.class);
+	}
+
+	/** Inflates the screen's options menu and returns its Settings item. */
+	static MenuItem settings(Activity activity) {
+		RoboMenu menu = new RoboMenu(activity);
+		assertTrue(activity.onCreateOptionsMenu(menu));
+		return menu.findItem(R.id.action_settings);
 	}
 
 	private static MotionEvent touch(int action) {
