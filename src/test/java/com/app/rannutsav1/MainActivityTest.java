@@ -48,7 +48,7 @@ public class MainActivityTest {
 
 	@Test
 	public void callBarCallsTheHelpLine() {
-		Screens.assertCalls(activity, R.id.ll_top_phn, "18000000000");
+		Screens.assertCalls(activity, activity.findViewById(R.id.ll_top_phn), "18000000000");
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class PackagesTest {
 		assertTabs((TabHost) activity.findViewById(android.R.id.tabhost),
 				new String[] { "Package Details", "Occasional Dates" },
 				PackageActivity.class, OccasionalActivity.class);
-		assertCalls(activity, R.id.ll_top_phn, "18001234567");
+		assertCalls(activity, activity.findViewById(R.id.ll_top_phn), "18001234567");
 		assertBooks(activity);
 	}
 
@@ -63,7 +63,7 @@ public class PackagesTest {
 			activity.findViewById(R.id.img_back).performClick();
 			assertStarted(activity, PackageActivity.class);
 			assertFalse(activity.isFinishing());
-			assertCalls(activity, R.id.ll_top_phn, "18000000000");
+			assertCalls(activity, activity.findViewById(R.id.ll_top_phn), "18000000000");
 			if (screen != PackageThreeActivity.class) {
 				assertBooks(activity);
 			}

@@ -32,8 +32,8 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static void assertCalls(Activity activity, int control, String number) {
-		activity.findViewById(control).performClick();
+	static void assertCalls(Activity activity, View control, String number) {
+		control.performClick();
 		Intent call = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:" + number, call.getDataString());

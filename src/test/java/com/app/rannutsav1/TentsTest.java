@@ -35,7 +35,7 @@ public class TentsTest {
 		ActivityTentMain activity = Robolectric.buildActivity(ActivityTentMain.class).setup().get();
 		PackagesTest.assertTabs((TabHost) activity.findViewById(android.R.id.tabhost),
 				new String[] { "NOV & FEB", "DEC & JAN" }, TentNFActivity.class, TentDJActivity.class);
-		assertCalls(activity, R.id.ll_top_phn, "18001234567");
+		assertCalls(activity, activity.findViewById(R.id.ll_top_phn), "18001234567");
 		assertBooks(activity);
 
 		activity.findViewById(R.id.text_serv_tax).performClick();
