@@ -19,9 +19,11 @@ public class ImageGallaryTest {
 	private final ImageGallary activity = Robolectric.buildActivity(ImageGallary.class).setup().get();
 
 	@Test
-	public void tapOnTheGridOpensThatImageLarge() {
+	public void gridShowsTheGalleryAndATapOpensThatImageLarge() {
 		GridView grid = (GridView) activity.findViewById(R.id.gridview);
 		assertEquals(22, grid.getAdapter().getCount());
+		ImageView cell = (ImageView) grid.getAdapter().getView(0, null, grid);
+		assertEquals(R.drawable.g0, shadowOf(cell.getDrawable()).getCreatedFromResId());
 		assertTrue(grid.performItemClick(null, 10, 10));
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SingleImageView.class.getName(), intent.getComponent().getClassName());
