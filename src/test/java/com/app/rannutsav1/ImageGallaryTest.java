@@ -25,8 +25,7 @@ public class ImageGallaryTest {
 		ImageView cell = (ImageView) grid.getAdapter().getView(0, null, grid);
 		assertEquals(R.drawable.g0, shadowOf(cell.getDrawable()).getCreatedFromResId());
 		assertTrue(grid.performItemClick(null, 10, 10));
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(SingleImageView.class.getName(), intent.getComponent().getClassName());
+		Intent intent = Screens.assertStarted(activity, SingleImageView.class);
 		SingleImageView single = Robolectric.buildActivity(SingleImageView.class, intent).setup().get();
 		ImageView image = (ImageView) single.findViewById(R.id.SingleView);
 		assertEquals(R.drawable.g11, shadowOf(image.getDrawable()).getCreatedFromResId());
@@ -35,8 +34,7 @@ public class ImageGallaryTest {
 	@Test
 	public void backOpensHomeAndFinishes() {
 		activity.findViewById(R.id.img_back).performClick();
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Screens.assertStarted(activity, MainActivity.class);
 		assertTrue(activity.isFinishing());
 	}
 }
