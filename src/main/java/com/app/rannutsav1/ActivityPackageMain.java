@@ -1,8 +1,10 @@
 package com.app.rannutsav1;
 
+import android.Manifest;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -68,11 +70,12 @@ public class ActivityPackageMain  extends TabActivity {
 	}
 	
 	/**
-	 * ACTION_CALL dials immediately and needs the CALL_PHONE permission. Without it, startActivity
-	 * throws a SecurityException.
+	 * ACTION_CALL dials immediately and needs the CALL_PHONE permission. Without it, the dialer
+	 * takes the number instead.
 	 */
 	private void call(String phone_no) {
-		Intent callIntent = new Intent(Intent.ACTION_CALL);
+		Intent callIntent = new Intent(checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE)
+				== PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
 
         callIntent.setData(Uri.parse("tel:" + phone_no));
         startActivity(callIntent);

@@ -1,9 +1,11 @@
 package com.app.rannutsav1;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -109,10 +111,12 @@ private TextView tv_booking;
 		    }
 
 		/**
-		 * ACTION_CALL dials without confirmation and needs the CALL_PHONE permission.
+		 * ACTION_CALL dials without confirmation and needs the CALL_PHONE permission; without it,
+		 * the dialer takes the number.
 		 */
 		private void call(String phone_no) {
-			Intent callIntent = new Intent(Intent.ACTION_CALL);
+			Intent callIntent = new Intent(checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE)
+					== PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
 	        callIntent.setData(Uri.parse("tel:" + phone_no));
 	        startActivity(callIntent);
 		}

@@ -1,5 +1,6 @@
 package com.app.rannutsav1;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -317,7 +319,8 @@ public class BookingActivity extends Activity {
 	    startActivity(Intent.createChooser(share, "Share link!"));
 	}
 	private void call(String phone_no) {
-		Intent callIntent = new Intent(Intent.ACTION_CALL);
+		Intent callIntent = new Intent(checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE)
+				== PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
 
         callIntent.setData(Uri.parse("tel:" + phone_no));
         startActivity(callIntent);

@@ -1,9 +1,11 @@
 package com.app.rannutsav1;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -211,8 +213,9 @@ public class MainActivity extends Activity {
 	}
 	private void call(String phone_no) {
 		// ACTION_CALL dials at once without showing the dialer, and it needs the CALL_PHONE
-		// permission; without that permission startActivity throws SecurityException.
-		Intent callIntent = new Intent(Intent.ACTION_CALL);
+		// permission; until that permission is granted, the dialer takes the number instead.
+		Intent callIntent = new Intent(checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE)
+				== PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
 		callIntent.setData(Uri.parse("tel:"+phone_no));
 		startActivity(callIntent);
 		}

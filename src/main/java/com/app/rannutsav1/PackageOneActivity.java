@@ -1,7 +1,9 @@
 package com.app.rannutsav1;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -68,7 +70,8 @@ public class PackageOneActivity extends Activity {
 	
 	private void call(String phone_no) {
 		// ACTION_CALL starts the call without the dialer and requires the CALL_PHONE permission.
-		Intent callIntent = new Intent(Intent.ACTION_CALL);
+		Intent callIntent = new Intent(checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE)
+				== PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
 		callIntent.setData(Uri.parse("tel:"+phone_no));
 		startActivity(callIntent);
 		}

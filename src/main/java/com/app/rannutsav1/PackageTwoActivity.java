@@ -1,7 +1,9 @@
 package com.app.rannutsav1;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -63,7 +65,8 @@ public class PackageTwoActivity extends Activity {
 	
 	private void call(String phone_no) {
 		// ACTION_CALL needs the CALL_PHONE permission and dials without showing the dialer.
-		Intent callIntent = new Intent(Intent.ACTION_CALL);
+		Intent callIntent = new Intent(checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE)
+				== PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
 		callIntent.setData(Uri.parse("tel:"+phone_no));
 		startActivity(callIntent);
 		}

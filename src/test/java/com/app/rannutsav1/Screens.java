@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -32,9 +33,16 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Without CALL_PHONE granted the number goes to the dialer; once granted, it is called at once. */
 	static void assertCalls(Activity activity, View control, String number) {
 		control.performClick();
+		Intent dial = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:" + number, dial.getDataString());
+		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+		control.performClick();
 		Intent call = shadowOf(activity).getNextStartedActivity();
+		shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:" + number, call.getDataString());
 	}
