@@ -64,6 +64,7 @@ private TextView tv_booking;
 				@Override
 				public void onClick(View arg0) {
 					Intent back_int = new Intent(getApplicationContext(), MainActivity.class);
+					back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					startActivity(back_int);
 				    finish();
 					

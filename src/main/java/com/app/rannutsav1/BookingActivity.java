@@ -124,6 +124,7 @@ public class BookingActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent back_int = new Intent(getApplicationContext(), MainActivity.class);
+				back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(back_int);
 			    finish();
 				

@@ -26,9 +26,10 @@ public class ImageGallary extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					// Returns to MainActivity and finishes this screen, so it leaves the back
-					// stack.
+					// Returns to the MainActivity below and finishes this screen, so it leaves the
+					// back stack.
 					Intent back_int = new Intent(getApplicationContext(), MainActivity.class);
+					back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					startActivity(back_int);
 				    finish();
 					

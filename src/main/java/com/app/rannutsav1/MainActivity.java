@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		// The highlight goes on tv_package, not on the touched image. DOWN sets the touch color
-		// and UP restores the normal one.
+		// and UP or CANCEL restores the normal one.
 		btn_package.setOnTouchListener(new View.OnTouchListener() {
 			@SuppressLint("ClickableViewAccessibility")
 			public boolean onTouch(View v, MotionEvent event) {
@@ -86,6 +86,7 @@ public class MainActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_package.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");
@@ -119,6 +120,7 @@ public class MainActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_tent.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");
@@ -150,6 +152,7 @@ public class MainActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_home.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");
@@ -183,6 +186,7 @@ public class MainActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_inquiry.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");

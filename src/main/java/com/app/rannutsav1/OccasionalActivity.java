@@ -21,9 +21,10 @@ public class OccasionalActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Starts a fresh MainActivity and finishes this one, so this screen is removed
+				// Returns to the MainActivity below and finishes this one, so this screen is removed
 				// from the back stack.
 				Intent back_int=new Intent(getApplicationContext(),MainActivity.class);
+				back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(back_int);
 				finish();
 				

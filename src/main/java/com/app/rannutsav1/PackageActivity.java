@@ -41,9 +41,10 @@ public class PackageActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Goes back by starting a new MainActivity and finishing this screen, so this
-				// screen is not left under the home screen.
+				// Goes back to the MainActivity below, with no new copy of it, and finishes this
+				// screen, so this screen is not left under the home screen.
 				Intent back_int=new Intent(getApplicationContext(),MainActivity.class);
+				back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(back_int);
 				finish();
 				
@@ -59,8 +60,8 @@ public class PackageActivity extends Activity {
 			}
 		});
 		
-		// DOWN sets tv_pack1 to the touch color and UP restores it, while the row itself keeps its
-		// look.
+		// DOWN sets tv_pack1 to the touch color and UP or CANCEL restores it, while the row itself
+		// keeps its look.
 		pack_rl11.setOnTouchListener(new View.OnTouchListener() {
 			@SuppressLint("ClickableViewAccessibility")
 			public boolean onTouch(View v, MotionEvent event) {
@@ -72,6 +73,7 @@ public class PackageActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_pack1.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");
@@ -106,6 +108,7 @@ public class PackageActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_pack2.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");
@@ -138,6 +141,7 @@ public class PackageActivity extends Activity {
 					Log.d("down", "Action was DOWN");
 					tv_pack3.setBackgroundResource(R.color.rannutsav_touch_color);
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 
 					Log.d("Enter", "Action was up");

@@ -35,10 +35,12 @@ public class PackageOneActivity extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						// Starts a new PackageActivity without finishing, so this screen stays on
-						// the back stack beneath it.
+						// Returns to the PackageActivity already open, or starts one, and finishes
+						// this screen, so no copies pile up on the back stack.
 						Intent back_int=new Intent(getApplicationContext(),PackageActivity.class);
+						back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 						startActivity(back_int);
+						finish();
 						
 					}
 				});

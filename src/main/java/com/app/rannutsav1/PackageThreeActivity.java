@@ -29,10 +29,12 @@ public class PackageThreeActivity extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						// There is no finish() here, so pressing Back from the package list
-						// returns to this screen.
+						// This screen finishes, so pressing Back from the package list does not
+						// return to it.
 						Intent back_int=new Intent(getApplicationContext(),PackageActivity.class);
+						back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 						startActivity(back_int);
+						finish();
 						
 					}
 				});

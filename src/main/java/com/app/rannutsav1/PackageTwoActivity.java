@@ -33,9 +33,11 @@ public class PackageTwoActivity extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						// This screen is not finished, so it stays below the new package list.
+						// This screen is finished, and an open package list is reused, not copied.
 						Intent back_int=new Intent(getApplicationContext(),PackageActivity.class);
+						back_int.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 						startActivity(back_int);
+						finish();
 						
 					}
 				});

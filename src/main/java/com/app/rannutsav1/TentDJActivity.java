@@ -61,14 +61,14 @@ public class TentDJActivity extends Activity {
 				// with more than one finger down.
 				int action = event.getActionMasked();
 
-				// Only DOWN and UP change the tint; any other action leaves the current color in
-				// place.
+				// Only DOWN, UP and CANCEL change the tint; any other action leaves the current color
+				// in place.
 				if (action == MotionEvent.ACTION_DOWN) {
 					Log.d("down", "Action was DOWN");
 					pack_rl11_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl11_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);
@@ -97,7 +97,7 @@ public class TentDJActivity extends Activity {
 					pack_rl22_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl22_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);
@@ -124,7 +124,7 @@ public class TentDJActivity extends Activity {
 					pack_rl33_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl33_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);
@@ -151,7 +151,7 @@ public class TentDJActivity extends Activity {
 					pack_rl44_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl44_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);

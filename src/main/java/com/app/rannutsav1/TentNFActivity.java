@@ -58,14 +58,14 @@ public class TentNFActivity extends Activity {
 				// Masking removes pointer index bits so DOWN and UP match during multi-touch.
 				int action = event.getActionMasked();
 
-				// Only DOWN and UP repaint the _val layout; other actions keep whatever tint is
-				// showing.
+				// Only DOWN, UP and CANCEL repaint the _val layout; other actions keep whatever tint
+				// is showing.
 				if (action == MotionEvent.ACTION_DOWN) {
 					Log.d("down", "Action was DOWN");
 					pack_rl11_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl11_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);
@@ -94,7 +94,7 @@ public class TentNFActivity extends Activity {
 					pack_rl22_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl22_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);
@@ -121,7 +121,7 @@ public class TentNFActivity extends Activity {
 					pack_rl33_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl33_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);
@@ -148,7 +148,7 @@ public class TentNFActivity extends Activity {
 					pack_rl44_val
 							.setBackgroundResource(R.color.rannutsav_touch_color);
 				}
-				if (action == MotionEvent.ACTION_UP) {
+				if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 					Log.d("Enter", "Action was up");
 					pack_rl44_val
 							.setBackgroundResource(R.color.rannutsav_rcom_color);

@@ -4,7 +4,6 @@ import static com.app.rannutsav1.Screens.assertBooks;
 import static com.app.rannutsav1.Screens.assertCalls;
 import static com.app.rannutsav1.Screens.assertStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +61,7 @@ public class PackagesTest {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			activity.findViewById(R.id.img_back).performClick();
 			assertStarted(activity, PackageActivity.class);
-			assertFalse(activity.isFinishing());
+			assertTrue(activity.isFinishing());
 			assertCalls(activity, activity.findViewById(R.id.ll_top_phn), "18000000000");
 			if (screen != PackageThreeActivity.class) {
 				assertBooks(activity);
