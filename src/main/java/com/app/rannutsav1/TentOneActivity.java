@@ -69,11 +69,9 @@ public class TentOneActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int position) {
-			SwipeFragment fragment = new SwipeFragment();
 			// The position is stored in the arguments Bundle, so it survives when the system
 			// re-creates the fragment.
-			fragment = (SwipeFragment) fragment.newInstance(position);
-			return fragment;
+			return SwipeFragment.newInstance(position);
 		}
 
 	}

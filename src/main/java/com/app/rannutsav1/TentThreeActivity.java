@@ -64,9 +64,7 @@ public class TentThreeActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int position) {
-			SwipeFragment fragment = new SwipeFragment();
-			fragment = (SwipeFragment) fragment.newInstance(position);
-			return fragment;
+			return SwipeFragment.newInstance(position);
 		}
 
 	}

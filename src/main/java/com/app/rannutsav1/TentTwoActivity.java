@@ -87,7 +87,6 @@ public class TentTwoActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int position) {
-			SwipeFragment fragment = new SwipeFragment();
 			return SwipeFragment.newInstance(position);
 		}
 	}
