@@ -47,8 +47,8 @@ public class BookingActivity extends Activity {
 	TextView tv_name, tv_email, tv_phone;
 	String str_sel_pack, str_no_tent, str_adult, str_senior,
 			str_tent_type, str_name, str_email, str_phone, compareValue;
-	public Calendar month;
-	int dp_year, dp_month, dpday; 
+	public Calendar calendar;
+	int dp_year, dp_month, dp_day; 
 	Button btn_book_now;
 	ImageView btn_contact;
 	private TextView tv_booking;
@@ -73,10 +73,10 @@ public class BookingActivity extends Activity {
 		}
 		
 		// The date picker opens on today until the user picks a date.
-		month = Calendar.getInstance();
-		dp_year = month.get(Calendar.YEAR);
-		dp_month = month.get(Calendar.MONTH);
-		dpday = month.get(Calendar.DAY_OF_MONTH);
+		calendar = Calendar.getInstance();
+		dp_year = calendar.get(Calendar.YEAR);
+		dp_month = calendar.get(Calendar.MONTH);
+		dp_day = calendar.get(Calendar.DAY_OF_MONTH);
 		//adapter for spinner
 		
 		sel_pack_spinner=(Spinner)findViewById(R.id.sel_pack_spinner);
@@ -360,19 +360,19 @@ public class BookingActivity extends Activity {
 				int selectedMonth, int selectedDay) {
 			dp_year = selectedYear;
 			dp_month = selectedMonth;
-			dpday = selectedDay;
+			dp_day = selectedDay;
 			SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 			SimpleDateFormat formatter1 = new SimpleDateFormat(" dd MMM yyyy");
 
 			// The picker's month is zero-based, hence +1. Day 5 with month index 0 gives
 			// "5/1/<year>", which is formatted as " 05 Jan <year>", with a leading space and the
 			// month name in the default locale.
-			String DateofDob = dpday+ "/"+ (dp_month + 1) + "/" + dp_year;
+			String picked_date = dp_day+ "/"+ (dp_month + 1) + "/" + dp_year;
 			Date date;
 			// If parsing fails this stays null, and setText(null) leaves the field empty.
 			String formater_date = null;
 			try {
-						date = formatter.parse(DateofDob);
+						date = formatter.parse(picked_date);
 						formater_date = formatter1.format(date);
 					} catch (ParseException e) {
 						e.printStackTrace();
@@ -392,8 +392,7 @@ public class BookingActivity extends Activity {
 
 		case 0:
 			da =  new DatePickerDialog(this, datePickerListener, dp_year,
-					dp_month, dpday);
-			Calendar.getInstance();
+					dp_month, dp_day);
 			// past dates cannot be picked
 			da.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
 			break;
