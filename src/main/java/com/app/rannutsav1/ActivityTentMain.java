@@ -48,8 +48,8 @@ private TextView tv_booking;
 		    tabHost.addTab(spec1);
 		    tabHost.addTab(spec2); 
 		    
-		    RelativeLayout img_call_tfree=(RelativeLayout)findViewById(R.id.ll_top_phn);
-		    img_call_tfree.setOnClickListener(new View.OnClickListener() {
+		    RelativeLayout ll_top_phn=(RelativeLayout)findViewById(R.id.ll_top_phn);
+		    ll_top_phn.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {

@@ -293,8 +293,8 @@ public class BookingActivity extends Activity {
 			}
 		});
 		
-	    RelativeLayout img_call_tfree=(RelativeLayout)findViewById(R.id.ll_top_phn);
-	    img_call_tfree.setOnClickListener(new View.OnClickListener() {
+	    RelativeLayout ll_top_phn=(RelativeLayout)findViewById(R.id.ll_top_phn);
+	    ll_top_phn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -104,8 +104,8 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent pack_intent=new Intent(getApplicationContext(),ActivityTentMain.class);
-				startActivity(pack_intent);
+				Intent tent_intent=new Intent(getApplicationContext(),ActivityTentMain.class);
+				startActivity(tent_intent);
 				
 			}
 		});
@@ -168,8 +168,8 @@ public class MainActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-               Intent home_intent=new Intent(getApplicationContext(),BookingActivity.class);
-		       startActivity(home_intent);
+               Intent book_intent=new Intent(getApplicationContext(),BookingActivity.class);
+		       startActivity(book_intent);
 				
 			}
 		});
@@ -200,8 +200,8 @@ public class MainActivity extends Activity {
 		
                
 		
-		final RelativeLayout img_call_tfree=(RelativeLayout)findViewById(R.id.ll_top_phn);
-		img_call_tfree.setOnClickListener(new OnClickListener() {
+		final RelativeLayout ll_top_phn=(RelativeLayout)findViewById(R.id.ll_top_phn);
+		ll_top_phn.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -125,8 +125,8 @@ public class PackageActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent pack1_intent=new Intent(getApplicationContext(),PackageThreeActivity.class);
-				startActivity(pack1_intent);
+				Intent pack3_intent=new Intent(getApplicationContext(),PackageThreeActivity.class);
+				startActivity(pack3_intent);
 				
 			}
 		});

@@ -45,8 +45,8 @@ public class PackageOneActivity extends Activity {
 					}
 				});
 		
-		final RelativeLayout img_call_tfree=(RelativeLayout)findViewById(R.id.ll_top_phn);
-		img_call_tfree.setOnClickListener(new OnClickListener() {
+		final RelativeLayout ll_top_phn=(RelativeLayout)findViewById(R.id.ll_top_phn);
+		ll_top_phn.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
